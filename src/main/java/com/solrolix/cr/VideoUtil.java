@@ -22,7 +22,7 @@ public class VideoUtil {
 
     /**
      * Lua function handle to call when a video completes. -1 means none is pending. A new play
-     * call replaces it.
+     * call releases and replaces it.
      */
     public static int completedVideoCallback = -1;
 
@@ -32,6 +32,9 @@ public class VideoUtil {
     }
 
     public static void playVideoAdForRevive(int cb) {
+        if (completedVideoCallback != -1) {
+            Cocos2dxLuaJavaBridge.releaseLuaFunction(completedVideoCallback);
+        }
         completedVideoCallback = cb;
         VideoAdManager.playAd("revive");
     }
@@ -46,6 +49,9 @@ public class VideoUtil {
     }
 
     public static void playVideoAd(int cb) {
+        if (completedVideoCallback != -1) {
+            Cocos2dxLuaJavaBridge.releaseLuaFunction(completedVideoCallback);
+        }
         completedVideoCallback = cb;
         VideoAdManager.playAd();
     }

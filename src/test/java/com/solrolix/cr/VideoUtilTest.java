@@ -59,9 +59,12 @@ public class VideoUtilTest {
         Robolectric.buildActivity(AppActivity.class).create();
         assertEquals(0, VideoUtil.isVideoAdAvailable());
 
-        VideoUtil.playVideoAd(luaFunction());
+        int first = luaFunction();
+        VideoUtil.playVideoAd(first);
         idle();
+        VideoUtil.playVideoAd(luaFunction());
 
         assertEquals(List.of(), received);
+        assertEquals("a replaced Lua function is released", -1, Cocos2dxLuaJavaBridge.callLuaFunctionWithString(first, ""));
     }
 }
